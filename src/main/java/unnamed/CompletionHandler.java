@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CompletionHandler extends ArityLambda implements UnaryFunction {
+
+	public final int kind;
+	public final SuspendLock owner;
+
+	public CompletionHandler(SuspendLock owner, PendingContinuation continuation, int kind) {
+		super(1);
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object throwable) {
+		int kind = this.kind;
+		UnitValue unit = UnitValue.INSTANCE;
+		// Kind 0 only releases the owner; any other kind first clears the owner's field through
+		// FIELD_UPDATER. The argument is never read.
+		switch (kind) {
+			case 0:
+				this.owner.release(null);
+				return unit;
+			default:
+				SuspendLock.FIELD_UPDATER.set(this.owner, null);
+				this.owner.release(null);
+				return unit;
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.appcompat.widget.SearchView;
+
+public final class SearchViewAction implements Runnable {
+
+	public final int tag;
+	public final SearchView searchView;
+
+	public SearchViewAction(SearchView view, int i) {
+		this.tag = i;
+		this.searchView = view;
+	}
+
+	@Override
+	public final void run() {
+		// Tag 0 calls m(). Any other tag passes null to changeCursor, but only when O is a
+		// QuerySuggestionsAdapter.
+		switch (tag) {
+			case 0:
+				searchView.m();
+				return;
+			default:
+				SuggestionCursorAdapter callback = searchView.O;
+				if (callback instanceof QuerySuggestionsAdapter) {
+					callback.changeCursor(null);
+					return;
+				}
+				return;
+		}
+	}
+}
