@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A continuation that waits to be resumed.
+ */
+public interface PendingContinuation {
+}

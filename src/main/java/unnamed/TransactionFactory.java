@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.SurfaceControl;
+
+public final class TransactionFactory {
+
+	public static SurfaceControl.Transaction create() {
+		return new SurfaceControl.Transaction();
+	}
+}
