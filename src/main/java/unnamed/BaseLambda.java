@@ -1,8 +1,9 @@
 package unnamed;
 
-public abstract class BaseLambda
-extends ArityLambda implements UnaryFunction
-{
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public abstract class BaseLambda extends Lambda implements Function1 {
 	/**
 	 * Every subclass gets arity 0, while CompletionHandler passes 1.
 	 */

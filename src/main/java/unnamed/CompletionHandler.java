@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CompletionHandler extends ArityLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CompletionHandler extends Lambda implements Function1 {
 
 	public final int kind;
 	public final SuspendLock owner;
@@ -14,7 +18,7 @@ public final class CompletionHandler extends ArityLambda implements UnaryFunctio
 	@Override
 	public final Object invoke(Object throwable) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Kind 0 only releases the owner; any other kind first clears the owner's field through
 		// FIELD_UPDATER. The argument is never read.
 		switch (kind) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int resultFlags;
 	public final SuspendOperation owner;
 
-	public SuspendContinuation(SuspendOperation operation, BaseContinuation completion) {
+	public SuspendContinuation(SuspendOperation operation, Continuation completion) {
 		super(completion);
 		this.owner = operation;
 	}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspending operation, re-entered by SuspendContinuation.
  */
 public interface SuspendOperation {
-	Object execute(Object argument, BaseContinuation continuation);
+	Object execute(Object argument, Continuation continuation);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TypedSuspendContinuation extends ContinuationImpl {
 
 	public Object result;
 	public SuspendLock scope;
@@ -8,7 +11,7 @@ public final class TypedSuspendContinuation extends BaseContinuation {
 	public int resultFlags;
 	public final SuspendSource owner;
 
-	public TypedSuspendContinuation(SuspendSource source, BaseContinuation completion) {
+	public TypedSuspendContinuation(SuspendSource source, Continuation completion) {
 		super(completion);
 		this.owner = source;
 	}

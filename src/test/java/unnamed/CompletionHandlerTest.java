@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class CompletionHandlerTest {
@@ -23,7 +25,7 @@ public class CompletionHandlerTest {
 	public void everyKindReleasesTheLockAndAnswersUnit() {
 		for (int kind = 0; kind <= 1; kind++) {
 			SuspendLock lock = heldLock();
-			assertSame(UnitValue.INSTANCE, new CompletionHandler(lock, null, kind).invoke(null));
+			assertSame(Unit.INSTANCE, new CompletionHandler(lock, null, kind).invoke(null));
 			assertNull(SuspendLock.FIELD_UPDATER.get(lock));
 			assertEquals(1, lock.availablePermits());
 		}

@@ -7,13 +7,15 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import org.junit.Test;
 
 public class SuspendContinuationTest {
 
-	private final List<BaseContinuation> reentered = new ArrayList<>();
+	private final List<Continuation> reentered = new ArrayList<>();
 
-	private Object execute(Object argument, BaseContinuation continuation) {
+	private Object execute(Object argument, Continuation continuation) {
 		assertNull(argument);
 		reentered.add(continuation);
 		return "done";
