@@ -5,15 +5,16 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 import android.widget.TextView;
 
 /**
  * Shows each suggestion's SUGGEST_COLUMN_TEXT_1 in a TextView.
  */
-public final class QuerySuggestionsAdapter extends SuggestionCursorAdapter {
+public final class QuerySuggestionsAdapter extends CursorAdapter {
 
 	public QuerySuggestionsAdapter(Context context, Cursor cursor) {
-		super(context, cursor);
+		super(context, cursor, 0);
 	}
 
 	@Override

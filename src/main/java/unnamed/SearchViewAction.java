@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.CursorAdapter;
+
 import androidx.appcompat.widget.SearchView;
 
 public final class SearchViewAction implements Runnable {
@@ -21,7 +23,7 @@ public final class SearchViewAction implements Runnable {
 				searchView.m();
 				return;
 			default:
-				SuggestionCursorAdapter callback = searchView.O;
+				CursorAdapter callback = searchView.O;
 				if (callback instanceof QuerySuggestionsAdapter) {
 					callback.changeCursor(null);
 					return;

@@ -3,14 +3,13 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.widget.CursorAdapter;
 import android.widget.LinearLayout;
-
-import unnamed.SuggestionCursorAdapter;
 
 public class SearchView extends LinearLayout {
 
 	/** The suggestions adapter. */
-	public SuggestionCursorAdapter O;
+	public CursorAdapter O;
 
 	public SearchView(Context context) {
 		super(context);
