@@ -9,9 +9,9 @@ public final class SearchViewAction implements Runnable {
 	public final int tag;
 	public final SearchView searchView;
 
-	public SearchViewAction(SearchView view, int i) {
-		this.tag = i;
-		this.searchView = view;
+	public SearchViewAction(SearchView searchView, int tag) {
+		this.tag = tag;
+		this.searchView = searchView;
 	}
 
 	@Override
@@ -23,9 +23,9 @@ public final class SearchViewAction implements Runnable {
 				searchView.m();
 				return;
 			default:
-				CursorAdapter callback = searchView.O;
-				if (callback instanceof QuerySuggestionsAdapter) {
-					callback.changeCursor(null);
+				CursorAdapter adapter = searchView.O;
+				if (adapter instanceof QuerySuggestionsAdapter) {
+					adapter.changeCursor(null);
 					return;
 				}
 				return;
