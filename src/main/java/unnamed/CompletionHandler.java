@@ -17,18 +17,16 @@ public final class CompletionHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object throwable) {
-		int kind = this.kind;
-		Unit unit = Unit.INSTANCE;
 		// Kind 0 only releases the owner; any other kind first clears the owner's field through
 		// FIELD_UPDATER. The argument is never read.
-		switch (kind) {
+		switch (this.kind) {
 			case 0:
 				this.owner.release(null);
-				return unit;
+				return Unit.INSTANCE;
 			default:
 				SuspendLock.FIELD_UPDATER.set(this.owner, null);
 				this.owner.release(null);
-				return unit;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -68,11 +68,10 @@ public final class FreezableMap extends LinkedHashMap {
 		Map otherMap = (Map) obj;
 		// Equal when the sizes match and every key maps to a deepEquals value, so byte array
 		// values compare by content.
-		boolean isEqual = this == otherMap || (size() == otherMap.size()
+		return this == otherMap || (size() == otherMap.size()
 				&& !((Set<Map.Entry>) entrySet()).stream()
 				.anyMatch(entry -> !otherMap.containsKey(entry.getKey())
 						|| !deepEquals(entry.getValue(), otherMap.get(entry.getKey()))));
-		return isEqual;
 	}
 
 	// Byte arrays are compared by content, everything else with equals().

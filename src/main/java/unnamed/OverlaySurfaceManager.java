@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PixelFormat;
 import android.util.SparseArray;
 import android.view.Surface;
 import android.view.SurfaceControl;
@@ -54,7 +55,7 @@ public final class OverlaySurfaceManager implements AccessibilityViewDelegate {
 		if (overlaySurface == null) {
 			SurfaceControl.Builder builder = new SurfaceControl.Builder();
 			builder.setBufferSize(rootView.getWidth(), rootView.getHeight());
-			builder.setFormat(1);
+			builder.setFormat(PixelFormat.RGBA_8888);
 			builder.setName("Flutter Overlay Surface");
 			builder.setOpaque(false);
 			builder.setHidden(false);
