@@ -115,7 +115,7 @@ public final class OverlaySurfaceManager implements AccessibilityViewDelegate {
 		if (overlayControl == null) {
 			return;
 		}
-		SurfaceControl.Transaction tx = TransactionFactory.create();
+		SurfaceControl.Transaction tx = new SurfaceControl.Transaction();
 		pendingTransactions.add(tx);
 		tx.setVisibility(overlayControl, true);
 	}
@@ -124,7 +124,7 @@ public final class OverlaySurfaceManager implements AccessibilityViewDelegate {
 		if (overlayControl == null) {
 			return;
 		}
-		SurfaceControl.Transaction tx = TransactionFactory.create();
+		SurfaceControl.Transaction tx = new SurfaceControl.Transaction();
 		pendingTransactions.add(tx);
 		tx.setVisibility(overlayControl, false);
 	}
